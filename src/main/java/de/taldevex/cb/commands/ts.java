@@ -1,0 +1,37 @@
+package de.taldevex.cb.commands;
+
+import de.taldevex.cb.main.main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class ts implements CommandExecutor {
+	
+	private main plugin;
+	
+	public ts(main plugin) {
+		this.plugin = plugin;
+		plugin.getCommand("ts").setExecutor(this);
+	}
+	
+	String Prefix = main.Prefix;
+	String TSDomain = main.TSDomain;
+	
+	@Override
+	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
+		if(!(s instanceof Player)) {
+			Bukkit.getConsoleSender().sendMessage("§cDu musst ein Spieler sein!");
+			return true;
+		}
+		
+		Player p = (Player) s;
+		p.sendMessage(Prefix + "§eUnsere TeamSpeak Domain lautet: " + TSDomain);
+		
+		return false;
+		
+	}
+
+}
