@@ -31,8 +31,8 @@ public class Trash implements CommandExecutor {
 		Player p = (Player) s;
 		
 		if(args.length == 0) {
-			Inventory inventroy = Bukkit.createInventory(null, 36, "" + TrashName);
-			p.openInventory(inventroy);
+			Inventory inventory = Bukkit.createInventory(null, 36, TrashName);
+			p.openInventory(inventory);
 			p.sendMessage("§cLege deinen Dreck in das Inventar!");
 		}
 		
