@@ -14,7 +14,6 @@ import de.taldevex.cb.commands.website;
 import de.taldevex.cb.listeners.JoinListener;
 
 import org.bukkit.Bukkit;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class main extends JavaPlugin{
@@ -74,8 +73,7 @@ public class main extends JavaPlugin{
         getConfig().addDefault("TrashName", "&7Trash");
         
 
-        final FileConfiguration cfg = getConfig();
-        cfg.options().copyDefaults(true);
+        getConfig().options().copyDefaults(true);
         saveConfig();
 
     }
